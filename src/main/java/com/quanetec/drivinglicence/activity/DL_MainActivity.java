@@ -1,0 +1,190 @@
+package com.quanetec.drivinglicence.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.quanetec.drivinglicence.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.BaseActivity;
+
+public class DL_MainActivity extends BaseActivity implements View.OnClickListener {
+
+	AdView adView;
+	ImageView backIcon;
+
+	LinearLayout llStatus,editLayout,mockTest,newLearnerLicenceApply,
+			checkRcStatus,checkDriving,printLearner,dlApps,dlAppsStatus,dlTest,dlTestCancel,payment;
+
+	@SuppressLint("WrongConstant")
+	@Override
+	public void onBackPressed() {
+		Intent intent = new Intent(DL_MainActivity.this, Lets_Go.class);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+				Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(intent);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		adView = (AdView) findViewById (R.id.adviewmain_first_nine);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+
+		initViews();
+	}
+
+
+	private void initViews(){
+
+
+		backIcon = (ImageView)findViewById(R.id.ivBack_);
+		backIcon.setOnClickListener(this);
+
+		checkDriving = (LinearLayout)findViewById(R.id.check_driving);
+		checkDriving.setOnClickListener(this);
+
+		checkRcStatus = (LinearLayout)findViewById(R.id.check_rc_status);
+		checkRcStatus.setOnClickListener(this);
+
+		newLearnerLicenceApply = (LinearLayout)findViewById(R.id.new_learner_licence_apply);
+		newLearnerLicenceApply.setOnClickListener(this);
+
+		llStatus = (LinearLayout)findViewById(R.id.ll_status);
+		llStatus.setOnClickListener(this);
+
+		mockTest = (LinearLayout)findViewById(R.id.mock_test);
+		mockTest.setOnClickListener(this);
+
+		editLayout = (LinearLayout)findViewById(R.id.edit_ll);
+		editLayout.setOnClickListener(this);
+
+		printLearner = (LinearLayout)findViewById(R.id.print_learner);
+		printLearner.setOnClickListener(this);
+
+		dlApps = (LinearLayout)findViewById(R.id.dlapps);
+		dlApps.setOnClickListener(this);
+
+		dlAppsStatus = (LinearLayout)findViewById(R.id.dlappsstatus);
+		dlAppsStatus.setOnClickListener(this);
+
+		dlTest = (LinearLayout)findViewById(R.id.dltest);
+		dlTest.setOnClickListener(this);
+
+		dlTestCancel = (LinearLayout)findViewById(R.id.dltestcancel);
+		dlTestCancel.setOnClickListener(this);
+
+		payment = (LinearLayout)findViewById(R.id.payment);
+		payment.setOnClickListener(this);
+
+
+	}
+
+
+	@Override
+	public void onClick(View v) {
+
+		Intent intent;
+		switch (v.getId()){
+
+			case R.id.ivBack_:
+				intent = new Intent(DL_MainActivity.this,DL_StartingActivity.class);
+				startActivity(intent);
+				break;
+
+			case R.id.check_driving:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 0);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.check_rc_status:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 1);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.new_learner_licence_apply:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 2);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.ll_status:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 3);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.mock_test:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 4);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.edit_ll:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 5);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+			case R.id.print_learner:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 6);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.dlapps:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 7);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.dlappsstatus:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 8);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.dltest:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 9);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.dltestcancel:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 10);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+			case R.id.payment:
+				intent = new Intent(DL_MainActivity.this, DL_CibilWebActivity.class);
+				intent.putExtra("position", 11);
+				intent.putExtra("isaddshow", "isaddshow");
+				startActivity(intent);
+				break;
+
+
+		}
+
+	}
+}
