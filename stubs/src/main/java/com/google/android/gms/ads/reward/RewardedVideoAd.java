@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK (not served): no ad service is rebuilt, so no ad is ever loaded.
+package com.google.android.gms.ads.reward;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class RewardedVideoAd {
+
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+    }
+
+    public void loadAd(String adUnitId, AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+
+    public void resume(Context context) {
+    }
+
+    public void pause(Context context) {
+    }
+}
