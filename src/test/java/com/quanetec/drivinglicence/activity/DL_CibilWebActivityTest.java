@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MessageDialog;
@@ -114,10 +113,10 @@ public class DL_CibilWebActivityTest {
 			assertEquals(messages[i] + " Do you want to continue anyway?",
 					((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-			int button = i % 2 == 0 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
-			dialog.getButton(button).performClick();
+			boolean ok = i % 2 == 0;
+			dialog.getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(i % 2 == 0 ? "proceed" : "cancel", handler.answer);
+			assertEquals(ok ? "proceed" : "cancel", handler.answer);
 		}
 	}
 }
