@@ -182,14 +182,14 @@ public class DL_CibilWebActivity extends BaseActivity  {
 				default:
 					break;
 			}
-			message += " Do you want to continue anyway?";
+			message += " The page will not be opened.";
 
 			dialog.setTitle("SSL Certificate Error");
 			dialog.setMessage(message);
 			dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialogInterface, int which) {
-					handler.proceed();
+					handler.cancel();
 				}
 			});
 			dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {

@@ -92,6 +92,12 @@ public class Lets_Go extends BaseActivity implements RewardedVideoAdListener{
         rewardedVideoAd.pause(this);
     }
 
+    @Override
+    public void onDestroy(){
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRewardedVideoAdLoaded() {

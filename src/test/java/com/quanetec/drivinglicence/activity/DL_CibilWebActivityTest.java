@@ -94,7 +94,7 @@ public class DL_CibilWebActivityTest {
 	}
 
 	@Test
-	public void sslErrorAsksTheUser() {
+	public void sslErrorNeverProceeds() {
 		DL_CibilWebActivity activity = open(new Intent());
 		WebView webView = webView(activity);
 		shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://parivahan.gov.in/");
@@ -110,13 +110,13 @@ public class DL_CibilWebActivityTest {
 			assertTrue(dialog.isShowing());
 			assertEquals("SSL Certificate Error",
 					((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
-			assertEquals(messages[i] + " Do you want to continue anyway?",
+			assertEquals(messages[i] + " The page will not be opened.",
 					((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
 			boolean ok = i % 2 == 0;
 			dialog.getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(ok ? "proceed" : "cancel", handler.answer);
+			assertEquals("cancel", handler.answer);
 		}
 	}
 }

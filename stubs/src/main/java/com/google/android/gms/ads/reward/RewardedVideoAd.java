@@ -25,4 +25,7 @@ public final class RewardedVideoAd {
 
     public void pause(Context context) {
     }
+
+    public void destroy(Context context) {
+    }
 }
