@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.webkit.SslErrorHandler;
@@ -17,10 +18,9 @@ import com.quanetec.drivinglicence.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.BaseActivity;
 import unnamed.MessageDialog;
 
-public class DL_CibilWebActivity extends BaseActivity  {
+public class DL_CibilWebActivity extends AppCompatActivity  {
 	
 	ImageView backButton;
 	TextView titleText;

@@ -3,6 +3,7 @@ package com.quanetec.drivinglicence.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,9 +12,7 @@ import com.quanetec.drivinglicence.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.BaseActivity;
-
-public class DL_MainActivity extends BaseActivity implements View.OnClickListener {
+public class DL_MainActivity extends AppCompatActivity implements View.OnClickListener {
 
 	AdView adView;
 	ImageView backIcon;

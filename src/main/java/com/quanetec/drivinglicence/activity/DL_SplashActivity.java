@@ -3,6 +3,7 @@ package com.quanetec.drivinglicence.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -12,9 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import unnamed.BaseActivity;
-
-public class DL_SplashActivity extends BaseActivity {
+public class DL_SplashActivity extends AppCompatActivity {
 
     public static InterstitialAd interstitialAd;
 

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,10 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityHelper;
-import unnamed.BaseActivity;
 import unnamed.ContextHelper;
 
-public class DL_StartingActivity extends BaseActivity {
+public class DL_StartingActivity extends AppCompatActivity {
 
 	AdView firstAdView;
 	AdView secondAdView;

@@ -2,6 +2,7 @@ package com.quanetec.drivinglicence.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,9 +14,7 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-import unnamed.BaseActivity;
-
-public class Lets_Go extends BaseActivity implements RewardedVideoAdListener{
+public class Lets_Go extends AppCompatActivity implements RewardedVideoAdListener{
 
     AdView topAdView;
     AdView bottomAdView;
