@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -17,8 +18,6 @@ import android.widget.TextView;
 import com.quanetec.drivinglicence.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.MessageDialog;
 
 public class DL_CibilWebActivity extends AppCompatActivity  {
 	
@@ -164,7 +163,7 @@ public class DL_CibilWebActivity extends AppCompatActivity  {
 	class SslErrorClient extends WebViewClient{
 		@Override
 		public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-			final MessageDialog dialog = new MessageDialog.Builder(DL_CibilWebActivity.this).create();
+			final AlertDialog dialog = new AlertDialog.Builder(DL_CibilWebActivity.this).create();
 			String message = "SSL Certificate error.";
 			switch (error.getPrimaryError()) {
 				case 0:

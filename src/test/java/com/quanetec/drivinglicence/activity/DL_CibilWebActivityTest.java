@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import unnamed.MessageDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DL_CibilWebActivityTest {
@@ -106,7 +105,7 @@ public class DL_CibilWebActivityTest {
 		for (int i = 0; i < errors.length; i++) {
 			Handler handler = new Handler();
 			client.onReceivedSslError(webView, handler, new SslError(errors[i], (SslCertificate) null, "https://x/"));
-			MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 			assertTrue(dialog.isShowing());
 			assertEquals("SSL Certificate Error",
 					((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
