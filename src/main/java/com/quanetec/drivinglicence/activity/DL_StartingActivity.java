@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -21,9 +23,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityHelper;
-import unnamed.ContextHelper;
-
 public class DL_StartingActivity extends AppCompatActivity {
 
 	AdView firstAdView;
@@ -34,8 +33,8 @@ public class DL_StartingActivity extends AppCompatActivity {
 
 
 	private boolean requestStoragePermissions() {
-		int checkSelfPermissionReadGallary = ContextHelper.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-		int checkSelfPermissionWrite = ContextHelper.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int checkSelfPermissionReadGallary = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+		int checkSelfPermissionWrite = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
 		if (checkSelfPermissionWrite != PackageManager.PERMISSION_GRANTED) {
@@ -45,7 +44,7 @@ public class DL_StartingActivity extends AppCompatActivity {
 			listPermissionsNeeded.add(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 		}
 		if (!listPermissionsNeeded.isEmpty()) {
-			ActivityHelper.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+			ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
 			return false;
 		}
 		return true;
