@@ -166,16 +166,16 @@ public class DL_CibilWebActivity extends AppCompatActivity  {
 			final AlertDialog dialog = new AlertDialog.Builder(DL_CibilWebActivity.this).create();
 			String message = "SSL Certificate error.";
 			switch (error.getPrimaryError()) {
-				case 0:
+				case SslError.SSL_NOTYETVALID:
 					message = "The certificate is not yet valid.";
 					break;
-				case 1:
+				case SslError.SSL_EXPIRED:
 					message = "The certificate has expired.";
 					break;
-				case 2:
+				case SslError.SSL_IDMISMATCH:
 					message = "The certificate Hostname mismatch.";
 					break;
-				case 3:
+				case SslError.SSL_UNTRUSTED:
 					message = "The certificate authority is not trusted.";
 					break;
 				default:
