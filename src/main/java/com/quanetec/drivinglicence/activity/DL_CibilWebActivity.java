@@ -45,25 +45,25 @@ public class DL_CibilWebActivity extends AppCompatActivity  {
 		}
 		}
 
-		adView = (AdView) findViewById (R.id.adviewmain_first_fivee);
+		adView = findViewById (R.id.adviewmain_first_fivee);
 
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		backButton=(ImageView) findViewById(R.id.Iv_back_imglist);
+		backButton=findViewById(R.id.Iv_back_imglist);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
 		});
-		titleText=(TextView)findViewById(R.id.txt);
+		titleText=findViewById(R.id.txt);
 		position = getIntent().getIntExtra("position",0);
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setMessage("Please wait...");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
-		webView = (WebView) findViewById(R.id.wv);
+		webView = findViewById(R.id.wv);
 		webView.setWebViewClient(new PageLoadClient());
 		webView.getSettings().setLoadsImagesAutomatically(true);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -34,7 +34,7 @@ public class DL_MainActivity extends AppCompatActivity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		adView = (AdView) findViewById (R.id.adviewmain_first_nine);
+		adView = findViewById (R.id.adviewmain_first_nine);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -45,43 +45,43 @@ public class DL_MainActivity extends AppCompatActivity implements View.OnClickLi
 	private void initViews(){
 
 
-		backIcon = (ImageView)findViewById(R.id.ivBack_);
+		backIcon = findViewById(R.id.ivBack_);
 		backIcon.setOnClickListener(this);
 
-		checkDriving = (LinearLayout)findViewById(R.id.check_driving);
+		checkDriving = findViewById(R.id.check_driving);
 		checkDriving.setOnClickListener(this);
 
-		checkRcStatus = (LinearLayout)findViewById(R.id.check_rc_status);
+		checkRcStatus = findViewById(R.id.check_rc_status);
 		checkRcStatus.setOnClickListener(this);
 
-		newLearnerLicenceApply = (LinearLayout)findViewById(R.id.new_learner_licence_apply);
+		newLearnerLicenceApply = findViewById(R.id.new_learner_licence_apply);
 		newLearnerLicenceApply.setOnClickListener(this);
 
-		llStatus = (LinearLayout)findViewById(R.id.ll_status);
+		llStatus = findViewById(R.id.ll_status);
 		llStatus.setOnClickListener(this);
 
-		mockTest = (LinearLayout)findViewById(R.id.mock_test);
+		mockTest = findViewById(R.id.mock_test);
 		mockTest.setOnClickListener(this);
 
-		editLayout = (LinearLayout)findViewById(R.id.edit_ll);
+		editLayout = findViewById(R.id.edit_ll);
 		editLayout.setOnClickListener(this);
 
-		printLearner = (LinearLayout)findViewById(R.id.print_learner);
+		printLearner = findViewById(R.id.print_learner);
 		printLearner.setOnClickListener(this);
 
-		dlApps = (LinearLayout)findViewById(R.id.dlapps);
+		dlApps = findViewById(R.id.dlapps);
 		dlApps.setOnClickListener(this);
 
-		dlAppsStatus = (LinearLayout)findViewById(R.id.dlappsstatus);
+		dlAppsStatus = findViewById(R.id.dlappsstatus);
 		dlAppsStatus.setOnClickListener(this);
 
-		dlTest = (LinearLayout)findViewById(R.id.dltest);
+		dlTest = findViewById(R.id.dltest);
 		dlTest.setOnClickListener(this);
 
-		dlTestCancel = (LinearLayout)findViewById(R.id.dltestcancel);
+		dlTestCancel = findViewById(R.id.dltestcancel);
 		dlTestCancel.setOnClickListener(this);
 
-		payment = (LinearLayout)findViewById(R.id.payment);
+		payment = findViewById(R.id.payment);
 		payment.setOnClickListener(this);
 
 

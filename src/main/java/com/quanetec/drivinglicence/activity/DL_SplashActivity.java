@@ -48,7 +48,7 @@ public class DL_SplashActivity extends AppCompatActivity {
         loadInterstitialAd();
         String indicator = getIntent().getStringExtra("indicator");
 
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        loadingIndicator = findViewById(R.id.avi);
         loadingIndicator.setIndicator(indicator);
         startLoadingIndicator();
 

@@ -72,7 +72,7 @@ public class DL_StartingActivity extends AppCompatActivity {
 				DL_SplashActivity.interstitialAd.show();
 			}
 		}
-		toolbar=(Toolbar)findViewById(R.id.toolbar);
+		toolbar=findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
 		{
@@ -80,17 +80,17 @@ public class DL_StartingActivity extends AppCompatActivity {
 		}
 
 
-		firstAdView = (AdView) findViewById (R.id.adviewmain_first_three);
+		firstAdView = findViewById (R.id.adviewmain_first_three);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		firstAdView.loadAd(adRequest);
 
-		secondAdView = (AdView) findViewById (R.id.adviewmain_first_four);
+		secondAdView = findViewById (R.id.adviewmain_first_four);
 		AdRequest adRequests = new AdRequest.Builder().build();
 		secondAdView.loadAd(adRequests);
 
 
 
-		startView =(RelativeLayout) findViewById(R.id.ivStart);
+		startView =findViewById(R.id.ivStart);
 		startView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

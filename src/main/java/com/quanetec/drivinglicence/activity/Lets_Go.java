@@ -45,13 +45,13 @@ public class Lets_Go extends AppCompatActivity implements RewardedVideoAdListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lets__go);
 
-        startButton = (LinearLayout)findViewById(R.id.start_btn);
+        startButton = findViewById(R.id.start_btn);
 
-        topAdView = (AdView) findViewById (R.id.adviewmain_first_sim);
+        topAdView = findViewById (R.id.adviewmain_first_sim);
         AdRequest adRequest = new AdRequest.Builder().build();
         topAdView.loadAd(adRequest);
 
-        bottomAdView = (AdView) findViewById (R.id.adviewmain_first_down);
+        bottomAdView = findViewById (R.id.adviewmain_first_down);
         AdRequest adRequests = new AdRequest.Builder().build();
         bottomAdView.loadAd(adRequests);
 
