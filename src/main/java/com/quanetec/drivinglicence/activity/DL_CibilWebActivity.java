@@ -72,7 +72,7 @@ public class DL_CibilWebActivity extends AppCompatActivity  {
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setGeolocationEnabled(true);
-		webView.getSettings().setCursiveFontFamily(String.valueOf(Boolean.parseBoolean("true")));
+		webView.getSettings().setCursiveFontFamily("true");
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		webView.setSaveEnabled(false);
 		switch (position)
