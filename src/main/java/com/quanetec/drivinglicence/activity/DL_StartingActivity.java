@@ -119,8 +119,8 @@ public class DL_StartingActivity extends AppCompatActivity {
 		if (id==R.id.more)
 		{
 			String urlApp="https://play.google.com/store/apps/developer?id=Example+Studio";
-			Intent ister = new Intent(Intent.ACTION_VIEW, Uri.parse(urlApp));
-			startActivity(ister);
+			Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlApp));
+			startActivity(moreIntent);
 
 			return true;
 		}
