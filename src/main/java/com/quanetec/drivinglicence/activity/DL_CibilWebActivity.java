@@ -152,7 +152,7 @@ public class DL_CibilWebActivity extends AppCompatActivity  {
 			super.onPageFinished(view, url);
 			Log.e("Click", "onPageFinished-- " + url);
 			progressDialog.dismiss();
-			// After the first page, switch to a client that asks the user about SSL errors
+			// After the first page, switch to a client that tells the user of SSL errors and does not open the page
 			webView.setWebViewClient(new SslErrorClient());
 
 		}
